@@ -28,16 +28,14 @@ public class mainClass {
             // Append the collected lines to list.txt in batches
             if(liner > 200){
                 liner = 0;
-                try {
-                    // Append mode keeps earlier batches, and output from earlier runs, in
-                    // list.txt.
-                    FileWriter writer = new FileWriter(new File("list.txt"), true);
+                // Append mode keeps earlier batches, and output from earlier runs, in
+                // list.txt.
+                try (FileWriter writer = new FileWriter(new File("list.txt"), true)) {
                     writer.write(val);
-                    writer.close();
+                    val = "";
                 } catch (Exception r) {
                     r.printStackTrace();
                 }
-                val = "";
             }
             l++;
             liner++;
@@ -53,12 +51,13 @@ public class mainClass {
         // Writes the last partial batch. When there are no input lines nothing is written and
         // list.txt is never created.
         if (!val.isEmpty()) {
-            try {
-                FileWriter writer = new FileWriter(new File("list.txt"), true);
+            try (FileWriter writer = new FileWriter(new File("list.txt"), true)) {
                 writer.write(val);
-                writer.close();
             } catch (Exception r) {
                 r.printStackTrace();
+                JOptionPane.showMessageDialog(null, "Could not write list.txt !!",
+                 "By sample_author", JOptionPane.ERROR_MESSAGE);
+                Runtime.getRuntime().exit(1);
             }
         }
         JOptionPane.showMessageDialog(null, "Finished..");
