@@ -20,41 +20,41 @@ public class mainClass {
             Runtime.getRuntime().exit(0);
         }
 
-        int liner = 0;
-        int l = 0;
+        int batchLines = 0;
+        int lineNumber = 0;
         
-        String val = "";
-        for (Object re : users) {
+        String batch = "";
+        for (Object user : users) {
             // Append the collected lines to list.txt in batches
-            if(liner > 200){
-                liner = 0;
+            if(batchLines > 200){
+                batchLines = 0;
                 // Append mode keeps earlier batches, and output from earlier runs, in
                 // list.txt.
                 try (FileWriter writer = new FileWriter(new File("list.txt"), true)) {
-                    writer.write(val);
-                    val = "";
-                } catch (Exception r) {
-                    r.printStackTrace();
+                    writer.write(batch);
+                    batch = "";
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
-            l++;
-            liner++;
-            String ree = String.format("www.%s.com",re);
+            lineNumber++;
+            batchLines++;
+            String address = String.format("www.%s.com",user);
 
-                        System.out.println(ree + " - " + String.valueOf(l));
+                        System.out.println(address + " - " + String.valueOf(lineNumber));
             
                     
-            val = val + ree;
-            val = val + System.lineSeparator();
+            batch = batch + address;
+            batch = batch + System.lineSeparator();
 
         }
         // Writes the last partial batch. When there are no input lines nothing is written and
         // list.txt is never created.
-        if (!val.isEmpty()) {
+        if (!batch.isEmpty()) {
             try (FileWriter writer = new FileWriter(new File("list.txt"), true)) {
-                writer.write(val);
-            } catch (Exception r) {
-                r.printStackTrace();
+                writer.write(batch);
+            } catch (Exception e) {
+                e.printStackTrace();
                 JOptionPane.showMessageDialog(null, "Could not write list.txt !!",
                  "By sample_author", JOptionPane.ERROR_MESSAGE);
                 Runtime.getRuntime().exit(1);
